@@ -1,0 +1,9 @@
+package net.norlatec.mathsign;
+
+import android.app.Activity;
+
+/**
+ * Main screen, opened by BannerActivity.
+ */
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+// Google Mobile Ads SDK stand-in: see README.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {
+	}
+
+	public void onAdClosed() {
+	}
+}
