@@ -62,10 +62,12 @@ public class BannerActivity extends Activity {
 		 displayInterstitial();
 		 }
 		 @Override
+		 public void onAdFailedToLoad(int errorCode) {
+		 onAdClosed();
+		 }
+		 @Override
 		 public void onAdClosed()
 		 {
-		 	// When online, closing the ad is the only path to MainActivity here; no other callback
-		 	// starts it.
 		 	Intent intent = new Intent(BannerActivity.this, net.norlatec.mathsign.MainActivity.class);
             startActivity(intent);
 			finish();

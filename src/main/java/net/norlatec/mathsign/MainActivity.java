@@ -2,8 +2,5 @@ package net.norlatec.mathsign;
 
 import android.app.Activity;
 
-/**
- * Main screen, opened by BannerActivity.
- */
 public class MainActivity extends Activity {
 }

@@ -8,6 +8,8 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +37,16 @@ public class BannerActivityTest {
 	}
 
 	@Test
-	public void onlineShowsAdThenOpensMain() {
+	public void onlineOpensMainOnceTheAdClosesOrFailsToLoad() {
 		shadowOf(connect).setNetworkInfo(0, null);
 		shadowOf(connect.getNetworkInfo(1)).setConnectionStatus(NetworkInfo.State.CONNECTED);
 		BannerActivity banner = Robolectric.buildActivity(BannerActivity.class).create().get();
 		assertNull(shadowOf(banner).getNextStartedActivity());
 		shadowOf(Looper.getMainLooper()).idle();
+		assertOpensMain(banner);
+		InterstitialAd.noFill = true;
+		banner = Robolectric.setupActivity(BannerActivity.class);
+		InterstitialAd.noFill = false;
 		assertOpensMain(banner);
 	}
 }

@@ -1,10 +1,11 @@
-// Google Mobile Ads SDK stand-in: each request fills later, a shown ad closes at once.
+// Google Mobile Ads SDK stand-in: see README.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 
 public class InterstitialAd {
+	public static boolean noFill;
 	private final Handler handler;
 	private AdListener listener;
 	private boolean loaded;
@@ -21,7 +22,7 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		handler.post(() -> {
+		handler.post(noFill ? () -> listener.onAdFailedToLoad(3) : () -> {
 			loaded = true;
 			listener.onAdLoaded();
 		});
