@@ -44,7 +44,7 @@ public class BannerActivity extends Activity {
 				(wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)))
 		{
 			// Offline, the ad is skipped and the main screen opens at once.
-			Intent intent = new Intent(this, net.norlatec.mathsign.MainActivity.class);
+			Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
 			finish();
 		}
@@ -68,7 +68,7 @@ public class BannerActivity extends Activity {
 		 @Override
 		 public void onAdClosed()
 		 {
-		 	Intent intent = new Intent(BannerActivity.this, net.norlatec.mathsign.MainActivity.class);
+		 	Intent intent = new Intent(BannerActivity.this, MainActivity.class);
             startActivity(intent);
 			finish();
 		 }
@@ -96,7 +96,7 @@ public class BannerActivity extends Activity {
 	}
 
 	private void setLayout() {
-		mv = (WebView) findViewById(R.id.webview);
+		mv = findViewById(R.id.webview);
 	}
 	
 	 public void displayInterstitial() {
