@@ -36,10 +36,9 @@ public class BannerActivity extends Activity {
 
 		ConnectivityManager connect = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 		// Devices without a mobile radio return null for the mobile network
-		NetworkInfo mobileInfo = connect.getNetworkInfo(0);
-		// Type 1 is the Wi-Fi network, as type 0 is mobile; either one being connected counts as
-		// online.
-		NetworkInfo wifiInfo = connect.getNetworkInfo(1);
+		NetworkInfo mobileInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		// Either the mobile or the Wi-Fi network being connected counts as online.
+		NetworkInfo wifiInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if (!((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
 				(wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)))
 		{
